@@ -66,6 +66,7 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         if (beats != null) stopBeats();
         if (noiseToggle.isChecked()) noise.stop();
+        noise.release();
         super.onDestroy();
     }
 }

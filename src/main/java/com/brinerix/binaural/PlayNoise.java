@@ -54,6 +54,10 @@ public class PlayNoise {
         Helpers.napThread();
     }
 
+    public void release() {
+        mAudio.release();
+    }
+
     /**
      * Always false, so the track is built once in the constructor and never released in stop.
      */
