@@ -17,8 +17,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity);
         noise = new PlayNoise(getResources().openRawResource(R.raw.pinkwave));
-        volume = (SeekBar) findViewById(R.id.volumeSeekBar);
-        noiseToggle = (ToggleButton) findViewById(R.id.tgNoise);
+        volume = findViewById(R.id.volumeSeekBar);
+        noiseToggle = findViewById(R.id.tgNoise);
         findViewById(R.id.btnPlay).setOnClickListener(v -> {
             if (beats != null) stopBeats();
             else startBeats();
